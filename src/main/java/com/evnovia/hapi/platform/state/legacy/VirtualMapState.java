@@ -88,7 +88,7 @@ public final class VirtualMapState {
     // those counts, and the parse fails during class initialization.
     java.lang.String[] descriptorData = {
       "\n&platform/state/virtual_map_state.proto\022" +
-      "\036com.evnovia.hapi.platform.state\032\030service" +
+      "\037com.evnovia.hapi.platform.state\032\030service" +
       "s/timestamp.proto\032\032services/basic_types." +
       "proto\032\031services/hook_types.proto\032\034servic" +
       "es/exchange_rate.proto\032.services/auxilia" +
@@ -128,13 +128,13 @@ public final class VirtualMapState {
       "relation.proto\032,services/state/tss/tss_e" +
       "ncryption_keys.proto\032,services/state/tss" +
       "/tss_message_map_key.proto\032)services/sta" +
-      "te/tss/tss_vote_map_key.proto\"}\n\tStateIt" +
-      "em\0225\n\003key\030\002 \001(\0132(.com.evnovia.hapi.platfo" +
-      "rm.state.StateKey\0229\n\005value\030\003 \001(\0132*.com.h" +
-      "edera.hapi.platform.state.StateValue\"(\n\n" +
-      "QueueState\022\014\n\004head\030\001 \001(\004\022\014\n\004tail\030\002 \001(\004\"\226" +
-      "\025\n\010StateKey\022B\n\tsingleton\030\001 \001(\0162-.com.hed" +
-      "era.hapi.platform.state.SingletonTypeH\000\022" +
+      "te/tss/tss_vote_map_key.proto\"\177\n\tStateIt" +
+      "em\0226\n\003key\030\002 \001(\0132).com.evnovia.hapi.platfo" +
+      "rm.state.StateKey\022:\n\005value\030\003 \001(\0132+.com.e" +
+      "vnovia.hapi.platform.state.StateValue\"(\n\n" +
+      "QueueState\022\014\n\004head\030\001 \001(\004\022\014\n\004tail\030\002 \001(\004\"\240" +
+      "\025\n\010StateKey\022C\n\tsingleton\030\001 \001(\0162..com.evn" +
+      "ovia.hapi.platform.state.SingletonTypeH\000\022" +
       "3\n\027TokenService_I_ACCOUNTS\030\002 \001(\0132\020.proto" +
       ".AccountIDH\000\0223\n\026TokenService_I_ALIASES\030\003" +
       " \001(\0132\021.proto.ProtoBytesH\000\0223\n\031ContractSer" +
@@ -161,32 +161,32 @@ public final class VirtualMapState {
       "ervice_I_SCHEDULED_COUNTS\030\035 \001(\0132\027.proto." +
       "TimestampSecondsH\000\022F\n)ScheduleService_I_S" +
       "CHEDULE_ID_BY_EQUALITY\030\036 \001(\0132\021.proto.Pro" +
-      "toBytesH\000\022Y\n\035TssBaseService_I_TSS_MESSAGE" +
-      "S\030\037 \001(\01320.com.evnovia.hapi.node.state.tss" +
-      ".TssMessageMapKeyH\000\022S\n\032TssBaseService_I_" +
-      "TSS_VOTES\030  \001(\0132-.com.evnovia.hapi.node.s" +
+      "toBytesH\000\022Z\n\035TssBaseService_I_TSS_MESSAGE" +
+      "S\030\037 \001(\01321.com.evnovia.hapi.node.state.tss" +
+      ".TssMessageMapKeyH\000\022T\n\032TssBaseService_I_" +
+      "TSS_VOTES\030  \001(\0132..com.evnovia.hapi.node.s" +
       "tate.tss.TssVoteMapKeyH\000\022C\n\"ScheduleServ" +
       "ice_I_SCHEDULED_ORDERS\030! \001(\0132\025.proto.Sch" +
       "eduledOrderH\000\022E\n\"ScheduleService_I_SCHEDU" +
       "LED_USAGES\030\" \001(\0132\027.proto.TimestampSecond" +
       "sH\000\022B\n#TssBaseService_I_TSS_ENCRYPTION_KE" +
-      "Y\030# \001(\0132\023.proto.EntityNumberH\000\022W\n\035HintsSe" +
-      "rvice_I_HINTS_KEY_SETS\030% \001(\0132..com.evnovia" +
-      ".hapi.node.state.hints.HintsPartyIdH\000\022c\n\"" +
+      "Y\030# \001(\0132\023.proto.EntityNumberH\000\022X\n\035HintsSe" +
+      "rvice_I_HINTS_KEY_SETS\030% \001(\0132/.com.evnovia" +
+      ".hapi.node.state.hints.HintsPartyIdH\000\022d\n\"" +
       "HintsService_I_PREPROCESSING_VOTES\030( \001(\0132" +
-      "5.com.evnovia.hapi.node.state.hints.Prepro" +
-      "cessingVoteIdH\000\022Q\n\037HistoryService_I_PROOF" +
-      "_KEY_SETS\030+ \001(\0132&.com.evnovia.hapi.platfor" +
-      "m.state.NodeIdH\000\022e\n#HistoryService_I_HIST" +
-      "ORY_SIGNATURES\030. \001(\01326.com.evnovia.hapi.n" +
-      "ode.state.history.ConstructionNodeIdH\000\022^\n" +
-      "\034HistoryService_I_PROOF_VOTES\030/ \001(\01326.com" +
+      "6.com.evnovia.hapi.node.state.hints.Prepro" +
+      "cessingVoteIdH\000\022R\n\037HistoryService_I_PROOF" +
+      "_KEY_SETS\030+ \001(\0132\'.com.evnovia.hapi.platfor" +
+      "m.state.NodeIdH\000\022f\n#HistoryService_I_HIST" +
+      "ORY_SIGNATURES\030. \001(\01327.com.evnovia.hapi.n" +
+      "ode.state.history.ConstructionNodeIdH\000\022_\n" +
+      "\034HistoryService_I_PROOF_VOTES\030/ \001(\01327.com" +
       ".evnovia.hapi.node.state.history.Construct" +
-      "ionNodeIdH\000\022Q\n\037HintsService_I_CRS_PUBLICA" +
-      "TIONS\0301 \001(\0132&.com.evnovia.hapi.platform.st" +
+      "ionNodeIdH\000\022R\n\037HintsService_I_CRS_PUBLICA" +
+      "TIONS\0301 \001(\0132\'.com.evnovia.hapi.platform.st" +
       "ate.NodeIdH\000\022:\n!ContractService_I_EVM_HOO" +
-      "K_STATES\0303 \001(\0132\r.proto.HookIdH\000\022[\n ContractServ" +
-      "ice_I_LAMBDA_STORAGE\0304 \001(\0132/.com.evnovia." +
+      "K_STATES\0303 \001(\0132\r.proto.HookIdH\000\022\\\n ContractServ" +
+      "ice_I_LAMBDA_STORAGE\0304 \001(\01320.com.evnovia." +
       "hapi.node.state.hooks.LambdaSlotKeyH\000\022,\n\"" +
       "RecordCacheTransactionReceiptQueue\030~ \001(\004" +
       "H\000\022)\n\036FileService_I_UPGRADE_DATA_150\030\221N \001" +
@@ -199,7 +199,7 @@ public final class VirtualMapState {
       "TA_156\030\227N \001(\004H\000\022)\n\036FileService_I_UPGRADE_" +
       "DATA_157\030\230N \001(\004H\000\022)\n\036FileService_I_UPGRAD" +
       "E_DATA_158\030\231N \001(\004H\000\022)\n\036FileService_I_UPGR" +
-      "ADE_DATA_159\030\232N \001(\004H\000B\005\n\003key\"\221%\n\nStateVa" +
+      "ADE_DATA_159\030\232N \001(\004H\000B\005\n\003key\"\247%\n\nStateVa" +
       "lue\022:\n\033EntityIdService_I_ENTITY_ID\030\001 \001(\013" +
       "2\023.proto.EntityNumberH\000\0221\n\027TokenService_" +
       "I_ACCOUNTS\030\002 \001(\0132\016.proto.AccountH\000\0222\n\026To" +
@@ -229,77 +229,77 @@ public final class VirtualMapState {
       ".ExchangeRateSetH\000\022C\n#BlockRecordService_" +
       "I_RUNNING_HASHES\030\022 \001(\0132\024.proto.RunningHa" +
       "shesH\000\0227\n\033BlockRecordService_I_BLOCKS\030\023 \001" +
-      "(\0132\020.proto.BlockInfoH\000\022R\n\032AddressBookServ" +
-      "ice_I_NODES\030\024 \001(\0132,.com.evnovia.hapi.node" +
+      "(\0132\020.proto.BlockInfoH\000\022S\n\032AddressBookServ" +
+      "ice_I_NODES\030\024 \001(\0132-.com.evnovia.hapi.node" +
       ".state.addressbook.NodeH\000\0221\n\031ConsensusSer" +
       "vice_I_TOPICS\030\025 \001(\0132\014.proto.TopicH\000\022>\n!Fr" +
       "eezeService_I_UPGRADE_FILE_HASH\030\026 \001(\0132\021." +
       "proto.ProtoBytesH\000\0227\n\033FreezeService_I_FRE" +
-      "EZE_TIME\030\027 \001(\0132\020.proto.TimestampH\000\022i\n&Blo" +
+      "EZE_TIME\030\027 \001(\0132\020.proto.TimestampH\000\022j\n&Blo" +
       "ckStreamService_I_BLOCK_STREAM_INFO\030\030 \001(" +
-      "\01327.com.evnovia.hapi.node.state.blockstrea" +
+      "\01328.com.evnovia.hapi.node.state.blockstrea" +
       "m.BlockStreamInfoH\000\022G\n\037TokenService_I_PEN" +
       "DING_AIRDROPS\030\031 \001(\0132\034.proto.AccountPendi" +
-      "ngAirdropH\000\022^\n%PlatformStateService_I_PLA" +
-      "TFORM_STATE\030\032 \001(\0132-.com.evnovia.hapi.plat" +
-      "form.state.PlatformStateH\000\022V\n\034RosterServi" +
-      "ce_I_ROSTER_STATE\030\033 \001(\0132..com.evnovia.hap" +
-      "i.node.state.roster.RosterStateH\000\022L\n\027Rost" +
-      "erService_I_ROSTERS\030\034 \001(\0132).com.evnovia.h" +
+      "ngAirdropH\000\022_\n%PlatformStateService_I_PLA" +
+      "TFORM_STATE\030\032 \001(\0132..com.evnovia.hapi.plat" +
+      "form.state.PlatformStateH\000\022W\n\034RosterServi" +
+      "ce_I_ROSTER_STATE\030\033 \001(\0132/.com.evnovia.hap" +
+      "i.node.state.roster.RosterStateH\000\022M\n\027Rost" +
+      "erService_I_ROSTERS\030\034 \001(\0132*.com.evnovia.h" +
       "api.node.state.roster.RosterH\000\022D\n\"Schedul" +
       "eService_I_SCHEDULED_COUNTS\030\035 \001(\0132\026.proto" +
       ".ScheduledCountsH\000\022F\n)ScheduleService_I_S" +
       "CHEDULE_ID_BY_EQUALITY\030\036 \001(\0132\021.proto.Sche" +
-      "duleIDH\000\022j\n\035TssBaseService_I_TSS_MESSAGES" +
-      "\030\037 \001(\0132A.com.evnovia.hapi.services.auxilia" +
-      "ry.tss.TssMessageTransactionBodyH\000\022d\n\032Tss" +
-      "BaseService_I_TSS_VOTES\030  \001(\0132>.com.evnovia.hapi.serv" +
+      "duleIDH\000\022k\n\035TssBaseService_I_TSS_MESSAGES" +
+      "\030\037 \001(\0132B.com.evnovia.hapi.services.auxilia" +
+      "ry.tss.TssMessageTransactionBodyH\000\022e\n\032Tss" +
+      "BaseService_I_TSS_VOTES\030  \001(\0132?.com.evnovia.hapi.serv" +
       "ices.auxiliary.tss.TssVoteTransactionBody" +
       "H\000\022?\n\"ScheduleService_I_SCHEDULED_ORDERS\030" +
       "! \001(\0132\021.proto.ScheduleIDH\000\022K\n\"ScheduleSe" +
       "rvice_I_SCHEDULED_USAGES\030\" \001(\0132\035.proto.T" +
-      "hrottleUsageSnapshotsH\000\022`\n#TssBaseService" +
-      "_I_TSS_ENCRYPTION_KEY\030# \001(\01321.com.evnovia.hapi.node.s" +
-      "tate.tss.TssEncryptionKeysH\000\022V\n\035HintsServ" +
-      "ice_I_HINTS_KEY_SETS\030% \001(\0132-.com.evnovia.h" +
-      "api.node.state.hints.HintsKeySetH\000\022g\n(Hin" +
+      "hrottleUsageSnapshotsH\000\022a\n#TssBaseService" +
+      "_I_TSS_ENCRYPTION_KEY\030# \001(\01322.com.evnovia.hapi.node.s" +
+      "tate.tss.TssEncryptionKeysH\000\022W\n\035HintsServ" +
+      "ice_I_HINTS_KEY_SETS\030% \001(\0132..com.evnovia.h" +
+      "api.node.state.hints.HintsKeySetH\000\022h\n(Hin" +
       "tsService_I_ACTIVE_HINTS_CONSTRUCTION\030& \001" +
-      "(\01323.com.evnovia.hapi.node.state.hints.Hin" +
-      "tsConstructionH\000\022e\n&HintsService_I_NEXT_H" +
-      "INTS_CONSTRUCTION\030\' \001(\01323.com.evnovia.hapi" +
-      ".node.state.hints.HintsConstructionH\000\022a\n\"" +
+      "(\01324.com.evnovia.hapi.node.state.hints.Hin" +
+      "tsConstructionH\000\022f\n&HintsService_I_NEXT_H" +
+      "INTS_CONSTRUCTION\030\' \001(\01324.com.evnovia.hapi" +
+      ".node.state.hints.HintsConstructionH\000\022b\n\"" +
       "HintsService_I_PREPROCESSING_VOTES\030( \001(\0132" +
-      "3.com.evnovia.hapi.node.state.hints.Prepro" +
-      "cessingVoteH\000\022Z\n\037EntityIdService_I_ENTITY" +
-      "_COUNTS\030) \001(\0132/.com.evnovia.hapi.node.stat" +
+      "4.com.evnovia.hapi.node.state.hints.Prepro" +
+      "cessingVoteH\000\022[\n\037EntityIdService_I_ENTITY" +
+      "_COUNTS\030) \001(\01320.com.evnovia.hapi.node.stat" +
       "e.entity.EntityCountsH\000\0227\n\032HistoryService" +
-      "_I_LEDGER_ID\030* \001(\0132\021.proto.ProtoBytesH\000\022Z" +
-      "\n\037HistoryService_I_PROOF_KEY_SETS\030+ \001(\0132/" +
+      "_I_LEDGER_ID\030* \001(\0132\021.proto.ProtoBytesH\000\022[" +
+      "\n\037HistoryService_I_PROOF_KEY_SETS\030+ \001(\01320" +
       ".com.evnovia.hapi.node.state.history.Proof" +
-      "KeySetH\000\022r\n*HistoryService_I_ACTIVE_PROOF" +
-      "_CONSTRUCTION\030, \001(\0132<.com.evnovia.hapi.no" +
+      "KeySetH\000\022s\n*HistoryService_I_ACTIVE_PROOF" +
+      "_CONSTRUCTION\030, \001(\0132=.com.evnovia.hapi.no" +
       "de.state.history.HistoryProofConstructio" +
-      "nH\000\022p\n(HistoryService_I_NEXT_PROOF_CONST" +
-      "RUCTION\030- \001(\0132<.com.evnovia.hapi.node.sta" +
-      "te.history.HistoryProofConstructionH\000\022k\n" +
+      "nH\000\022q\n(HistoryService_I_NEXT_PROOF_CONST" +
+      "RUCTION\030- \001(\0132=.com.evnovia.hapi.node.sta" +
+      "te.history.HistoryProofConstructionH\000\022l\n" +
       "#HistoryService_I_HISTORY_SIGNATURES\030. \001(" +
-      "\0132<.com.evnovia.hapi.node.state.history.Re" +
-      "cordedHistorySignatureH\000\022\\\n\034HistoryServi" +
-      "ce_I_PROOF_VOTES\030/ \001(\01324.com.evnovia.hapi." +
-      "node.state.history.HistoryProofVoteH\000\022N\n" +
-      "\030HintsService_I_CRS_STATE\0300 \001(\0132*.com.he" +
-      "dera.hapi.node.state.hints.CRSStateH\000\022r\n" +
-      "\037HintsService_I_CRS_PUBLICATIONS\0301 \001(\0132G" +
+      "\0132=.com.evnovia.hapi.node.state.history.Re" +
+      "cordedHistorySignatureH\000\022]\n\034HistoryServi" +
+      "ce_I_PROOF_VOTES\030/ \001(\01325.com.evnovia.hapi." +
+      "node.state.history.HistoryProofVoteH\000\022O\n" +
+      "\030HintsService_I_CRS_STATE\0300 \001(\0132+.com.ev" +
+      "novia.hapi.node.state.hints.CRSStateH\000\022s\n" +
+      "\037HintsService_I_CRS_PUBLICATIONS\0301 \001(\0132H" +
       ".com.evnovia.hapi.services.auxiliary.hints" +
       ".CrsPublicationTransactionBodyH\000\0229\n\033Toke" +
       "nService_I_NODE_REWARDS\0302 \001(\0132\022.proto.No" +
-      "deRewardsH\000\022[\n!ContractService_I_EVM_HOOK" +
-      "_STATES\0303 \001(\0132..com.evnovia.hapi.node.sta" +
+      "deRewardsH\000\022\\\n!ContractService_I_EVM_HOOK" +
+      "_STATES\0303 \001(\0132/.com.evnovia.hapi.node.sta" +
       "te.hooks.EvmHookStateH\000\022<\n ContractServic" +
       "e_I_LAMBDA_STORAGE\0304 \001(\0132\020.proto.SlotVal" +
       "ueH\000\022N\n\"RecordCacheTransactionReceiptQue" +
       "ue\030~ \001(\0132 .proto.TransactionReceiptEntrie" +
-      "sH\000\022B\n\013queue_state\030\301> \001(\0132*.com.evnovia.h" +
+      "sH\000\022C\n\013queue_state\030\301> \001(\0132+.com.evnovia.h" +
       "api.platform.state.QueueStateH\000\022<\n\036FileSe" +
       "rvice_I_UPGRADE_DATA_150\030\221N \001(\0132\021.proto.P" +
       "rotoBytesH\000\022<\n\036FileService_I_UPGRADE_DATA" +
@@ -347,7 +347,7 @@ public final class VirtualMapState {
       "DE_DATA_156\020\227N\022#\n\036FileService_I_UPGRADE_D" +
       "ATA_157\020\230N\022#\n\036FileService_I_UPGRADE_DATA_" +
       "158\020\231N\022#\n\036FileService_I_UPGRADE_DATA_159\020\232" +
-      "NB)\n%com.evnovia.hapi.platform.state.legac" +
+      "NB*\n&com.evnovia.hapi.platform.state.legac" +
       "yP\001b\006proto3"
     };
     // Builds the file descriptor from the bytes above. Type names in the data that point into
