@@ -1,0 +1,24 @@
+package com.evnovia.hapi.node.base.schema;
+
+import com.evnovia.pbj.runtime.FieldDefinition;
+import com.evnovia.pbj.runtime.FieldType;
+import com.evnovia.pbj.runtime.Schema;
+
+public final class KeySchema implements Schema {
+    private KeySchema() {}
+
+    public static final FieldDefinition KEY_BYTES = new FieldDefinition("key_bytes", FieldType.BYTES, false,false,false, 1);
+
+    /** True only for the very instance registered for its number. */
+    public static boolean valid(FieldDefinition f) {
+        return f != null && getField(f.number()) == f;
+    }
+
+    /** Maps a protobuf field number to its definition, or null. */
+    public static FieldDefinition getField(int fieldNumber) {
+        switch (fieldNumber) {
+            case 1: return KEY_BYTES;
+            default: return null;
+        }
+    }
+}
