@@ -21,11 +21,5 @@ public interface ReadableSequentialData {
 
     long readVarLong(boolean zigZag);
 
-    /** Reads a fixed32 little-endian value. */
-    int readInt();
-
-    /** Reads a fixed64 little-endian value. */
-    long readLong();
-
     void skip(long n);
 }

@@ -3,8 +3,6 @@ package com.evnovia.pbj.runtime.io;
 
 /** Data written in order; a negative int varint is written sign-extended to 10 bytes. */
 public interface WritableSequentialData {
-    long position();
-
     void writeByte(byte b);
 
     void writeBytes(byte[] src);

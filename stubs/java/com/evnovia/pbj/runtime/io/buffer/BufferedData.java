@@ -17,10 +17,6 @@ public final class BufferedData implements ReadableSequentialData, WritableSeque
         this.limit = data.length;
     }
 
-    public static BufferedData allocate(int size) {
-        return new BufferedData(new byte[size]);
-    }
-
     public static BufferedData wrap(byte[] data) {
         return new BufferedData(data);
     }
@@ -78,23 +74,6 @@ public final class BufferedData implements ReadableSequentialData, WritableSeque
             if (b >= 0) return zigZag ? (value >>> 1) ^ -(value & 1) : value;
         }
         throw new IllegalStateException("Malformed varint");
-    }
-
-    @Override
-    public int readInt() {
-        return (int) readLittleEndian(4);
-    }
-
-    @Override
-    public long readLong() {
-        return readLittleEndian(8);
-    }
-
-    private long readLittleEndian(int n) {
-        if (n > remaining()) throw new EOFException();
-        long value = 0;
-        for (int i = 0; i < n; i++) value |= (data[position++] & 0xFFL) << (8 * i);
-        return value;
     }
 
     @Override
