@@ -78,11 +78,6 @@ public final class HookId {
         return "HookId[hookId=" + hookId + "]";
     }
 
-    /** Provides a builder pre-populated with the data from this object. */
-    public Builder copyBuilder() {
-        return new Builder().hookId(hookId);
-    }
-
     /** Provides a builder to create a new instance of this message. */
     public static Builder newBuilder() {
         return new Builder();

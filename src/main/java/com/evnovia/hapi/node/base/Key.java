@@ -79,11 +79,6 @@ public final class Key {
         return "Key[keyBytes=" + keyBytes + "]";
     }
 
-    /** Provides a builder pre-populated with the data from this object. */
-    public Builder copyBuilder() {
-        return new Builder().keyBytes(keyBytes);
-    }
-
     /** Provides a builder to create a new instance of this message. */
     public static Builder newBuilder() {
         return new Builder();

@@ -104,15 +104,6 @@ public final class Timestamp {
     }
 
     /**
-     * Provides a builder that can be used to create a copy of this object
-     *
-     * @return A new builder, pre-populated with the data from this object
-     */
-    public Builder copyBuilder() {
-        return new Builder().seconds(seconds).nanos(nanos);
-    }
-
-    /**
      * Provides a builder to create a new instance of this message
      *
      * @return a new builder for this message type

@@ -91,11 +91,6 @@ public final class GossipEventWindow {
         return "GossipEventWindow[firstBirthRound=" + firstBirthRound + ", lastBirthRound=" + lastBirthRound + "]";
     }
 
-    /** Provides a builder pre-populated with the data from this object. */
-    public Builder copyBuilder() {
-        return new Builder().firstBirthRound(firstBirthRound).lastBirthRound(lastBirthRound);
-    }
-
     /** Provides a builder to create a new instance of this message. */
     public static Builder newBuilder() {
         return new Builder();

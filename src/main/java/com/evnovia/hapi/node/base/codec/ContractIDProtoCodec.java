@@ -77,13 +77,6 @@ public final class ContractIDProtoCodec implements Codec<ContractID> {
         ProtoWriterTools.writeLong(out, ContractIDSchema.CONTRACT_NUM, data.contractNum(), true);
     }
 
-    /** Measures the number of bytes consumed when parsing one message from the input. */
-    public int measure(@NonNull ReadableSequentialData input) throws ParseException {
-        final long start = input.position();
-        parse(input);
-        return (int) (input.position() - start);
-    }
-
     @Override
     public int measureRecord(ContractID data) {
         return data.protobufSize();

@@ -77,13 +77,6 @@ public final class HookIdProtoCodec implements Codec<HookId> {
         ProtoWriterTools.writeLong(out, HookIdSchema.HOOK_ID, data.hookId(), true);
     }
 
-    /** Measures the number of bytes consumed when parsing one message from the input. */
-    public int measure(@NonNull ReadableSequentialData input) throws ParseException {
-        final long start = input.position();
-        parse(input);
-        return (int) (input.position() - start);
-    }
-
     @Override
     public int measureRecord(HookId data) {
         return data.protobufSize();

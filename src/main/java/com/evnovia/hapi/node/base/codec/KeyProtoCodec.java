@@ -78,13 +78,6 @@ public final class KeyProtoCodec implements Codec<Key> {
         ProtoWriterTools.writeBytes(out, KeySchema.KEY_BYTES, data.keyBytes(), true);
     }
 
-    /** Measures the number of bytes consumed when parsing one message from the input. */
-    public int measure(@NonNull ReadableSequentialData input) throws ParseException {
-        final long start = input.position();
-        parse(input);
-        return (int) (input.position() - start);
-    }
-
     @Override
     public int measureRecord(Key data) {
         return data.protobufSize();

@@ -88,16 +88,6 @@ public final class TimestampProtoCodec implements Codec<Timestamp> {
         ProtoWriterTools.writeInteger(out, TimestampSchema.NANOS, data.nanos(), true);
     }
 
-    /**
-     * Measures the number of bytes consumed when parsing one message from the input.
-     */
-    public int measure(@NonNull ReadableSequentialData input) throws ParseException {
-        final long start = input.position();
-        parse(input);
-        final long end = input.position();
-        return (int) (end - start);
-    }
-
     /** {@inheritDoc} */
     @Override
     public int measureRecord(Timestamp data) {

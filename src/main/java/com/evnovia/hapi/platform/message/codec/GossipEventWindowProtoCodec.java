@@ -80,13 +80,6 @@ public final class GossipEventWindowProtoCodec implements Codec<GossipEventWindo
         ProtoWriterTools.writeLong(out, GossipEventWindowSchema.LAST_BIRTH_ROUND, data.lastBirthRound(), true);
     }
 
-    /** Measures the number of bytes consumed when parsing one message from the input. */
-    public int measure(@NonNull ReadableSequentialData input) throws ParseException {
-        final long start = input.position();
-        parse(input);
-        return (int) (input.position() - start);
-    }
-
     @Override
     public int measureRecord(GossipEventWindow data) {
         return data.protobufSize();
