@@ -58,7 +58,7 @@ public final class EventCore  {
      * @param timeCreated     The timestamp of the event
      */
     public EventCore(long creatorNodeId, long birthRound, Timestamp timeCreated) {
-        // Builds without unknown fields; this is the constructor the Builder uses.
+        // Builds without unknown fields.
         $unknownFields = null;
         this.creatorNodeId = creatorNodeId;
         this.birthRound = birthRound;
@@ -327,8 +327,6 @@ public final class EventCore  {
      * @return A new builder, pre-populated with the data from this object
      */
     public Builder copyBuilder() {
-        // Passes the unknown fields on, but build() does not use them, so an object built from
-        // this copy loses them.
         return new Builder(creatorNodeId,birthRound,timeCreated,$unknownFields);
     }
 
@@ -404,9 +402,7 @@ public final class EventCore  {
          * @return a created {@link EventCore} object
          */
         public EventCore build() {
-            // Uses the three-argument constructor, so any unknown fields held by this builder are
-            // dropped.
-            return new EventCore(creatorNodeId, birthRound, timeCreated);
+            return new EventCore(creatorNodeId, birthRound, timeCreated, $unknownFields);
         }
 
         /**

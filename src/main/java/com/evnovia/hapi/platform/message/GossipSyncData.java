@@ -193,7 +193,7 @@ public final class GossipSyncData {
             this.window = window;
             this.tips = tips != null ? tips : Collections.emptyList();
         }
-        public GossipSyncData build() { return new GossipSyncData(window, tips); }
+        public GossipSyncData build() { return new GossipSyncData(window, tips, $unknownFields); }
         public Builder window(@Nullable final GossipEventWindow window) {
             this.window = window ;
             return this;

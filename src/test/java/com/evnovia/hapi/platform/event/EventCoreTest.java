@@ -36,6 +36,7 @@ class EventCoreTest {
         final EventCore kept = EventCore.PROTOBUF.parse(BufferedData.wrap(input), false, true, DEPTH);
         assertEquals(4, kept.getUnknownFields().size());
         assertArrayEquals(input, EventCore.PROTOBUF.toBytes(kept).toByteArray());
+        assertEquals(kept, kept.copyBuilder().build());
         assertEquals(EVENT, EventCore.PROTOBUF.parse(BufferedData.wrap(input)));
         assertThrows(ParseException.class, () -> EventCore.PROTOBUF.parse(BufferedData.wrap(input), true, DEPTH));
 

@@ -24,6 +24,12 @@ class GossipSyncDataTest {
         assertEquals(DATA, back);
         assertEquals(DATA.tips(), back.tips());
         assertEquals(bytes.length(), DATA.protobufSize());
+        // field 3, varint 1: kept on parse, through copyBuilder().build() and back to bytes
+        byte[] withUnknown = java.util.Arrays.copyOf(bytes.toByteArray(), (int) bytes.length() + 2);
+        withUnknown[withUnknown.length - 2] = 24;
+        withUnknown[withUnknown.length - 1] = 1;
+        GossipSyncData copy = GossipSyncData.PROTOBUF.parse(BufferedData.wrap(withUnknown), false, true, 8).copyBuilder().build();
+        assertArrayEquals(withUnknown, GossipSyncData.PROTOBUF.toBytes(copy).toByteArray());
     }
 
     @Test

@@ -650,7 +650,8 @@ public final class EvmHookState
 				firstContractStorageKey,
 				previousHookId,
 				nextHookId,
-				numStorageSlots);
+				numStorageSlots,
+				$unknownFields);
         }
 
         /**

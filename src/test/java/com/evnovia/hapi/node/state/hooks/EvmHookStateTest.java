@@ -48,6 +48,7 @@ class EvmHookStateTest {
                 EvmHookState.PROTOBUF.parse(BufferedData.wrap(withUnknown), false, true, Codec.DEFAULT_MAX_DEPTH);
         assertEquals(1, kept.getUnknownFields().size());
         assertArrayEquals(withUnknown, EvmHookState.PROTOBUF.toBytes(kept).toByteArray());
+        assertEquals(kept, kept.copyBuilder().build());
         assertEquals(STATE, parse(withUnknown));
         assertThrows(ParseException.class,
                 () -> EvmHookState.PROTOBUF.parse(BufferedData.wrap(withUnknown), true, Codec.DEFAULT_MAX_DEPTH));
