@@ -10,7 +10,7 @@ import com.evnovia.pbj.runtime.io.buffer.BufferedData;
 import com.evnovia.pbj.runtime.io.buffer.Bytes;
 import org.junit.jupiter.api.Test;
 
-/** J3, J4, J8: GossipSyncData through its protobuf and JSON codecs, and its schema. */
+/** GossipSyncData through its protobuf and JSON codecs, and its schema. */
 class GossipSyncDataTest {
     private static final GossipSyncData DATA = GossipSyncData.newBuilder()
             .window(GossipEventWindow.newBuilder().firstBirthRound(3).lastBirthRound(1L << 40))

@@ -13,7 +13,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.Int64Value;
 import org.junit.jupiter.api.Test;
 
-/** J10: the legacy and the record-style EvmHookState share one wire form. */
+/** The legacy and the record-style EvmHookState share one wire form. */
 class EvmHookStateWireFormTest {
     private static final byte[] ADMIN_KEY = {1, 2, 3};
     private static final byte[] STORAGE_KEY = {9, 8};
