@@ -195,7 +195,7 @@ public final class EventCore  {
             hashCode ^= hashCode >>> 18;
             hashCode += hashCode << 10;
             hashCode ^= hashCode >>> 24;
-            hashCode += hashCode << 30;;
+            hashCode += hashCode << 30;
             $hashCode = (int)hashCode;
         }
         return $hashCode;
@@ -233,11 +233,11 @@ public final class EventCore  {
         if (timeCreated != null && !timeCreated.equals(thatObj.timeCreated)) {
             return false;
         }
-        // Each flag is true when its list is null or empty, whatever the second name suggests;
-        // null and empty both count as no unknown fields.
-        boolean extraMissing = $unknownFields == null || $unknownFields.isEmpty();
-        boolean extraExists = thatObj.$unknownFields == null || thatObj.$unknownFields.isEmpty();
-        if (extraMissing && extraExists) {
+        // Each flag is true when its list is null or empty; null and empty both count as no
+        // unknown fields.
+        boolean thisUnknownEmpty = $unknownFields == null || $unknownFields.isEmpty();
+        boolean thatUnknownEmpty = thatObj.$unknownFields == null || thatObj.$unknownFields.isEmpty();
+        if (thisUnknownEmpty && thatUnknownEmpty) {
             return true;
         } else {
             // Unknown fields are compared in order, element by element.

@@ -80,9 +80,8 @@ public final class GossipSyncData {
             // The window only affects the hash when it is non-null and differs from DEFAULT's
             // window.
             if (window != null && !window.equals(DEFAULT.window)) result = (31 * result) + window.hashCode();
-            final List tipsList = tips;
-            if (tipsList != null) {
-                for (Object o : tipsList) {
+            if (tips != null) {
+                for (Object o : tips) {
                     if (o != null) {
                         result = (31 * result) + o.hashCode();
                     } else {

@@ -221,7 +221,6 @@ public final class EvmHookState
         return numStorageSlots;
     }
 
-	@NonNull
 	/**
 	 * Gets the List of {@link UnknownField}s found during parsing. This is useful for forward compatibility, where we
 	 * can keep track of fields we didn't understand. This provides a way to pass bytes unchanged, even if we don't
@@ -229,6 +228,7 @@ public final class EvmHookState
 	 *
 	 * @return A non-null list of unknown fields, which might be empty, found during parsing.
 	 */
+	@NonNull
 	public List<UnknownField> getUnknownFields() {
 		return ($unknownFields == null) ? Collections.emptyList() : $unknownFields;
 	}

@@ -72,14 +72,8 @@ public final class EventCoreProtoCodec implements Codec<EventCore> {
                 // A known field that arrives with another wire type falls through to default and
                 // is rejected there.
                 switch (tag) {
-                    case 8 -> { // field 1, varint: creator_node_id
-                        final long value = ProtoParserTools.readInt64(input);
-                        creatorNodeId = value;
-                    }
-                    case 16 -> { // field 2, varint: birth_round
-                        final long value = ProtoParserTools.readInt64(input);
-                        birthRound = value;
-                    }
+                    case 8 -> creatorNodeId = ProtoParserTools.readInt64(input); // field 1, varint: creator_node_id
+                    case 16 -> birthRound = ProtoParserTools.readInt64(input); // field 2, varint: birth_round
                     // 26 = (3 << 3) | 2, which is field 3, length-delimited.
                     case 26 -> { // field 3, length-delimited: time_created
                         final Timestamp value;

@@ -44,7 +44,7 @@ public final class GossipSyncDataProtoCodec implements Codec<GossipSyncData> {
             while (input.hasRemaining()) {
                 final int tag;
                 // Running out of input while reading a tag ends the message normally.
-                try { tag = input.readVarInt(false); } catch (EOFException z) {
+                try { tag = input.readVarInt(false); } catch (EOFException ignored) {
                     break;
                 }
                 final int field = tag >>> 3;
