@@ -38,9 +38,7 @@ public final class ProtoParserTools {
         if (length < 0 || length > maxSize) {
             throw new ParseException("Length " + length + " is out of range (max " + maxSize + ")");
         }
-        final byte[] data = new byte[length];
-        in.readBytes(data);
-        return Bytes.wrap(data);
+        return Bytes.wrap(read(in, length));
     }
 
     /** Reads an Int64Value-style wrapper message and returns its field 1 (0 when absent). */
